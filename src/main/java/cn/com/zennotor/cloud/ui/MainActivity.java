@@ -2,7 +2,9 @@ package cn.com.zennotor.cloud.ui;
 
 import android.app.Activity;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -59,13 +61,15 @@ public class MainActivity extends BaseActivity {
 
     // Adds a floating overlay view on top of other windows
     private void createView() {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(act))
+            return;
         floatView = new FloatView(act);
         floatView.setOnClickListener(onFloatViewClick);
         floatView.setImageResource(R.drawable.ic_launcher);
         windowManager = (WindowManager) act.getSystemService(WINDOW_SERVICE);
         WindowManager.LayoutParams windowManagerParams = getWindowParams();
-        // TYPE_PHONE is a system window type, so the icon draws above other apps' windows.
-        windowManagerParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        // A system window type, so the icon draws above other apps' windows.
+        windowManagerParams.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         windowManagerParams.format = PixelFormat.RGBA_8888;
         // NOT_TOUCH_MODAL passes touches outside the icon to windows behind it, and NOT_FOCUSABLE
         // keeps key input away from it.

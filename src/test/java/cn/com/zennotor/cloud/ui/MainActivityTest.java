@@ -2,22 +2,20 @@ package cn.com.zennotor.cloud.ui;
 
 import static org.junit.Assert.*;
 
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void loadsPageWithProgressAndFloatsIcon() {
+        ShadowSettings.setCanDrawOverlays(true);
         var controller = Robolectric.buildActivity(MainActivity.class).setup();
         var activity = controller.get();
         assertEquals("http://203.0.113.1/", activity.web_view.getUrl());
