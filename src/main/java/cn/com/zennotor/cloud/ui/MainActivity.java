@@ -61,15 +61,15 @@ public class MainActivity extends BaseActivity {
 
     // Adds a floating overlay view on top of other windows
     private void createView() {
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(act))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(act))
             return;
         floatView = new FloatView(act);
         floatView.setOnClickListener(onFloatViewClick);
         floatView.setImageResource(R.drawable.ic_launcher);
         windowManager = (WindowManager) act.getSystemService(WINDOW_SERVICE);
         WindowManager.LayoutParams windowManagerParams = getWindowParams();
-        // A system window type, so the icon draws above other apps' windows.
-        windowManagerParams.type = Build.VERSION.SDK_INT < 26 ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        // Over other apps' windows.
+        windowManagerParams.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         windowManagerParams.format = PixelFormat.RGBA_8888;
         // NOT_TOUCH_MODAL passes touches outside the icon to windows behind it, and NOT_FOCUSABLE
         // keeps key input away from it.
